@@ -2,7 +2,7 @@ set -e
 npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 C=node_modules/@capacitor/android/capacitor/src/main
-R="-S src/main/res -S $C/res" E=com.getcapacitor.android P=src/test/resources:target/classes:$(echo target/lib/*.jar | tr ' ' :)
+R="-S src/main/res -S $C/res" P=src/test/resources:target/classes:$(echo target/lib/*.jar | tr ' ' :)
 for a in target/lib/*.aar; do
     d=${a%.aar}
     P=$P:$d/classes.jar
@@ -10,7 +10,6 @@ for a in target/lib/*.aar; do
     [ ! -d $d/res ] || R="$R -S $d/res" E=$E:$(grep -o 'package="[^"]*' $d/AndroidManifest.xml | cut -c10-)
 done
 sed -i 's/<id /<item type="id" /' target/lib/*/res/values/values.xml
-mkdir -p target/gen
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $R -I target/lib/android-all* -A src/main/assets -A $C/assets -F target/app.apk -J target/gen --custom-package com.getcapacitor.android --extra-packages $E
-javac -d target/classes -cp $P $(find src/*/java $C/java target/gen -name '*.java')
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $R -I target/lib/android-all* -A src/main/assets -A $C/assets -F target/app.apk -J target --custom-package com.getcapacitor.android --extra-packages $E
+javac -d target/classes -cp $P $(find src/*/java $C/java target -name '*.java')
 java -cp $P org.junit.runner.JUnitCore kr.co.daltemex.dispatch.MainActivityTest
